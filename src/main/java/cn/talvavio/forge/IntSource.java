@@ -36,7 +36,7 @@ public class IntSource implements Source<Integer> {
 
         // shuffle the values so next() returns them in random order
         for (int i = len - 1; i >= 1; --i) {
-            int rand = random.nextInt(i);
+            int rand = random.nextInt(i + 1);
             Collections.swap(results, rand, i);
         }
     }

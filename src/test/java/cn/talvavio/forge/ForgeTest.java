@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 
 public class ForgeTest {
@@ -23,6 +24,17 @@ public class ForgeTest {
         }
         assertEquals(new HashSet<>(Arrays.asList(0, 3, 6, 9, 10)), new HashSet<>(values));
         assertEquals(values.subList(0, 5), values.subList(5, 10));
+    }
+
+    @Test
+    public void intSourceShuffleCanLeaveAValueInPlace() {
+        IntSource source = new IntSource(0, 1, 1);
+        Set<Integer> starts = new HashSet<>();
+        for (int i = 0; i < 100; i++) {
+            source.init();
+            starts.add(source.results.get(0));
+        }
+        assertEquals(2, starts.size());
     }
 
     @Test
