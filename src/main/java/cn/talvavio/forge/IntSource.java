@@ -32,12 +32,10 @@ public class IntSource implements Source<Integer> {
             results.add(i);
         }
         results.add(max);
-        int len = results.size();
 
         // shuffle the values so next() returns them in random order
-        for (int i = len - 1; i >= 1; --i) {
-            int rand = random.nextInt(i + 1);
-            Collections.swap(results, rand, i);
+        for (int i = results.size() - 1; i >= 1; --i) {
+            Collections.swap(results, random.nextInt(i + 1), i);
         }
     }
 
